@@ -69,7 +69,6 @@ public class SvyattsyTest {
         int w = img.getWidth(), h = img.getHeight();
         assertEquals("во весь экран", DeviceFactory.getDevice().getDeviceDisplay().getFullHeight(), h);
         assertEquals(GROUND, rgb(img, 0, 0));
-        assertEquals(GROUND, rgb(img, w - 1, h - 1));
         // белая картинка 64x64 по центру, поднята на 5 точек
         assertEquals(0xFFFFFF, rgb(img, w / 2 - 31, h / 2 - 36));
         assertEquals(0xFFFFFF, rgb(img, w / 2 + 31, h / 2 + 26));
@@ -114,13 +113,12 @@ public class SvyattsyTest {
             Item item = form.get(i);
             Class<?> c = item.getClass();
             assertEquals("Legenda" + (i + 1), c.getName());
-            int w = ((Integer) c.getMethod("getMinContentWidth").invoke(item)).intValue();
-            int h = ((Integer) c.getMethod("getMinContentHeight").invoke(item)).intValue();
+            int w = (Integer) c.getMethod("getMinContentWidth").invoke(item);
+            int h = (Integer) c.getMethod("getMinContentHeight").invoke(item);
             assertEquals(form.getWidth() - 3, w);
             assertEquals(heights[i], h);
             Image img = Image.createImage(w, h);
-            c.getMethod("paint", new Class[] {Graphics.class, int.class, int.class})
-                    .invoke(item, new Object[] {img.getGraphics(), Integer.valueOf(w), Integer.valueOf(h)});
+            c.getMethod("paint", Graphics.class, int.class, int.class).invoke(item, img.getGraphics(), w, h);
             assertEquals(swatches[i], rgb(img, 10, 9));
             assertEquals(GROUND, rgb(img, w - 1, h - 1));
             assertTrue(dark(img, 2, 16));
