@@ -36,7 +36,7 @@ public class Legenda1 extends CustomItem {
 
     public void paint(Graphics g, int w, int h) {
         g.setColor(3394815);
-        g.fillRect(0, 0, 2000, 18);
+        g.fillRect(0, 0, 2000, height);
 
 
         g.setColor(16724787);

@@ -36,7 +36,7 @@ public class Legenda2 extends CustomItem {
     public void paint(Graphics g, int w, int h) {
         g.setColor(3394815);
         // The 2000-pixel fill is clipped to the content area, so it covers any item width.
-        g.fillRect(0, 0, 2000, 18);
+        g.fillRect(0, 0, 2000, height);
 
 
         g.setColor(16777011);

@@ -33,7 +33,7 @@ public class Legenda3 extends CustomItem {
 
     public void paint(Graphics g, int w, int h) {
         g.setColor(3394815);
-        g.fillRect(0, 0, 2000, 36);
+        g.fillRect(0, 0, 2000, height);
 
 
         g.setColor(6710886);

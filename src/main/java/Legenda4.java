@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 public class Legenda4 extends CustomItem {
 
     /**
-     * If this is raised above the 36 filled in paint, the extra rows stay unpainted.
+     * Two text rows; the fill in paint follows it, the text positions do not.
      */
     int height = 36;
     Form mainForm;
@@ -35,7 +35,7 @@ public class Legenda4 extends CustomItem {
 
     public void paint(Graphics g, int w, int h) {
         g.setColor(3394815);
-        g.fillRect(0, 0, 2000, 36);
+        g.fillRect(0, 0, 2000, height);
 
 
         g.setColor(3394611);

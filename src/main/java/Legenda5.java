@@ -35,9 +35,7 @@ public class Legenda5 extends CustomItem {
 
     public void paint(Graphics g, int w, int h) {
         g.setColor(3394815);
-        // The fill height 18 equals height. Changing only one leaves an unfilled gap or a clipped
-        // fill.
-        g.fillRect(0, 0, 2000, 18);
+        g.fillRect(0, 0, 2000, height);
 
 
         g.setColor(13408614);
