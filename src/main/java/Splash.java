@@ -15,12 +15,12 @@ public class Splash extends Canvas {
         g.setColor(0, 0, 0);
         g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         g.drawString("Created by J.Doe", screenWidth/2, 5, Graphics.TOP | Graphics.HCENTER);
-        Image i = null;
+        Image image = null;
         try {
-            i = Image.createImage("/images/splash.png");
+            image = Image.createImage("/images/splash.png");
             // Centres the image, then lifts it 5 pixels. A missing image only prints a message,
             // and both texts are still drawn.
-            g.drawImage(i, screenWidth / 2 - i.getWidth() / 2, screenHeight / 2 - i.getHeight() / 2 - 5, 0);
+            g.drawImage(image, screenWidth / 2 - image.getWidth() / 2, screenHeight / 2 - image.getHeight() / 2 - 5, 0);
         } catch (Exception e) {               
             System.out.println("Не удалось загрузить картинку");
         }
